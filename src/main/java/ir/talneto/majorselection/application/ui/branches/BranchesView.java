@@ -1,0 +1,11 @@
+package ir.talneto.majorselection.application.ui.branches;
+
+import java.util.ArrayList;
+
+public interface BranchesView {
+
+    /**
+     * Receives the list exactly as cached, which is null if it was never loaded.
+     */
+    void showBranches(ArrayList branches);
+}

@@ -1,0 +1,7 @@
+package ir.talneto.majorselection.application.ui.courses;
+
+/**
+ * Declares no fields or methods.
+ */
+class CourseDataHolder {
+}

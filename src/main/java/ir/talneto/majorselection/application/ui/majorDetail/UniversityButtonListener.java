@@ -1,0 +1,31 @@
+package ir.talneto.majorselection.application.ui.majorDetail;
+
+import android.content.Intent;
+import android.view.View;
+
+import ir.talneto.majorselection.R;
+import ir.talneto.majorselection.application.IntentKeys;
+import ir.talneto.majorselection.application.ui.universities.UniversitiesActivity;
+
+class UniversityButtonListener implements View.OnClickListener{
+
+    final MajorDetailActivity activity;
+
+    UniversityButtonListener(MajorDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the university list button is handled; clicks from other views do nothing.
+        switch (v.getId()){
+            case R.id.universityListButton:
+                Intent intent = new Intent(activity, UniversitiesActivity.class);
+                // Same extra keys MajorDetailActivity read, so both ids pass on unchanged.
+                intent.putExtra(IntentKeys.branchIdKey,activity.categoryId);
+                intent.putExtra(IntentKeys.majorIdKey,activity.majorId);
+                activity.startActivity(intent);
+                break;
+        }
+    }
+}

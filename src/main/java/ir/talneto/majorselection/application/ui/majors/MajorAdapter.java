@@ -1,0 +1,59 @@
+package ir.talneto.majorselection.application.ui.majors;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ir.talneto.majorselection.R;
+import ir.talneto.majorselection.model.Article;
+import ir.talneto.majorselection.model.Major;
+
+import java.util.ArrayList;
+
+public class MajorAdapter extends RecyclerView.Adapter<MajorViewHolder> {
+
+    Context context;
+    Major category;
+    private ArrayList majors;
+
+    public MajorAdapter(Context context, Major category) {
+        this.context = context;
+        this.category = category;
+        // May be null; getItemCount then reports zero rows.
+        majors = category.getCourses();
+    }
+
+    @Override
+    public int getItemCount() {
+        return majors == null ? 0 : majors.size();
+    }
+
+    @Override
+    public MajorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createMajorViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(MajorViewHolder major, int i) {
+        bindMajor(major, i);
+    }
+
+    public void bindMajor(MajorViewHolder holder, int position) {
+        // Entries are expected to be Article; any other type fails this cast.
+        final Article major = (Article) majors.get(position);
+        holder.nameView.setText(major.getName());
+        // A new listener per bind ties clicks to the item currently shown after row recycling.
+        holder.nameView.setOnClickListener(new MajorClickListener(this, major));
+    }
+
+    public MajorViewHolder createMajorViewHolder(ViewGroup parent, int viewType) {
+        View v;
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        v = inflater.inflate(R.layout.major_item, parent, false);
+        return new MajorViewHolder(this, v);
+
+    }
+
+}

@@ -1,0 +1,71 @@
+package ir.talneto.majorselection.application.ui.universities;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ir.talneto.majorselection.R;
+import ir.talneto.majorselection.model.University;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one row per University in the list; a null list gives zero rows.
+ */
+public class UniversitiesAdapter extends RecyclerView.Adapter {
+
+    private ArrayList universities;
+    private Context context;
+
+    public UniversitiesAdapter(Context context, ArrayList universities){
+        this.context = context;
+        this.universities = universities;
+    }
+
+    @Override
+    public int getItemCount() {
+        return universities == null ? 0 : universities.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createUniversityHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // Every holder comes from createUniversityHolder, so this cast always holds.
+        UniversityViewHolder dashBoardViewHolder =(UniversityViewHolder) viewHolder;
+        bindUniversity(dashBoardViewHolder, i);
+    }
+
+    /**
+     * A null or empty name or city skips setText, leaving whatever text that view already holds.
+     */
+    public void bindUniversity(UniversityViewHolder dashBoardViewHolder, int position) {
+        if(((University) universities.get(position)).getName() != null
+                && ((University) universities.get(position)).getName().length() > 0)
+            dashBoardViewHolder.universityName.setText(((University) universities.get(position)).getName());
+
+        // The city is shown between the openParantese and closeParantese string resources.
+        if(((University) universities.get(position)).getCity() != null
+                && ((University) universities.get(position)).getCity().length() > 0)
+            dashBoardViewHolder.cityName.setText(
+                    context.getResources().getString(R.string.openParantese)
+                    + ((University) universities.get(position)).getCity()
+                    + context.getResources().getString(R.string.closeParantese)
+            );
+    }
+
+    public UniversityViewHolder createUniversityHolder(ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater
+                = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // attachToRoot is false because RecyclerView adds the row itself; parent still supplies
+        // the layout params.
+        View universityView = layoutInflater.inflate(R.layout.university_item, parent, false);
+        UniversityViewHolder universityViewHolder = new UniversityViewHolder(this, universityView);
+        return universityViewHolder;
+    }
+}

@@ -1,0 +1,10 @@
+package ir.talneto.majorselection.application.ui.universities;
+
+import ir.talneto.majorselection.model.Article;
+
+public interface UniversityPageListener {
+    /**
+     * Receives the loaded Article; its attachments become the university list.
+     */
+    void onUniversityPageReady(Article article);
+}

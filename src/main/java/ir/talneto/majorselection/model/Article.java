@@ -1,0 +1,82 @@
+package ir.talneto.majorselection.model;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+
+public class Article {
+
+	private int id;
+	private String name;
+	private String content;
+	private String description;
+	private ArrayList sections;
+	private ArrayList attachments;
+
+	/**
+	 * Reads the current row only. Sections and attachments stay null until their setters run.
+	 */
+	public static Article fromCursor(Cursor cursor) {
+		Article article = new Article();
+
+		// Each column must be in the query, because getColumnIndex returns -1 for an absent name.
+		article.setId(cursor.getInt(cursor.getColumnIndex("id")));
+		article.setName(cursor.getString(cursor.getColumnIndex("name")));
+		// the "content" column is stored as the description and the "description" column as the content
+		article.setDescription(cursor.getString(cursor.getColumnIndex("content")));
+		article.setContent(cursor.getString(cursor.getColumnIndex("description")));
+
+		return article;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * Stores the caller's list reference, so later changes to that list show through getSections.
+	 */
+	public void setSections(ArrayList sections) {
+		this.sections = sections;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setContent(String content) {
+		this.content = content;
+	}
+
+	public void setAttachments(ArrayList attachments) {
+		this.attachments = attachments;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public ArrayList getSections() {
+		return sections;
+	}
+
+	public ArrayList getAttachments() {
+		return attachments;
+	}
+}
