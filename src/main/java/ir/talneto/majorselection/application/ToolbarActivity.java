@@ -1,12 +1,12 @@
 package ir.talneto.majorselection.application;
 
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import ir.talneto.majorselection.R;
 import ir.talneto.majorselection.application.view.MainToolbar;
 
-public class ToolbarActivity extends u {
+public class ToolbarActivity extends AppCompatActivity {
 
     /**
      * Needs a MainToolbar with id mainToolbar in the current content view, so call it after
@@ -14,7 +14,8 @@ public class ToolbarActivity extends u {
      */
     protected MainToolbar setupToolbar(String title) {
         MainToolbar toolbar = (MainToolbar) findViewById(R.id.mainToolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setToolbarTitle(title);
         toolbar.setOnToolbarClickListener(new ToolbarClickAdapter(this));
         return toolbar;

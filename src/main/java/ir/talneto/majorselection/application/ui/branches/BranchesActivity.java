@@ -2,7 +2,7 @@ package ir.talneto.majorselection.application.ui.branches;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v7.a.w;
+import android.support.v7.app.AppCompatDelegate;
 import android.support.v7.widget.CardView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -81,6 +81,6 @@ public class BranchesActivity extends ToolbarActivity implements BranchesView {
     }
 
     static {
-        w.a(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 }

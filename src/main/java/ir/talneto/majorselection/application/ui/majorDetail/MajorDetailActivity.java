@@ -32,6 +32,7 @@ public class MajorDetailActivity extends ToolbarActivity implements MajorDetailV
         descriptionView = (TextView) findViewById(R.id.descriptionTextView);
         contentView = (TextView) findViewById(R.id.contentTextView);
         findViewById(R.id.universityListButton).setOnClickListener(universityButtonListener);
+        findViewById(R.id.coursesButton).setOnClickListener(universityButtonListener);
     }
     @Override
     protected MainToolbar setupToolbar(String title) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import ir.talneto.majorselection.R;
 import ir.talneto.majorselection.application.IntentKeys;
+import ir.talneto.majorselection.application.ui.courses.CoursesActivity;
 import ir.talneto.majorselection.application.ui.universities.UniversitiesActivity;
 
 class UniversityButtonListener implements View.OnClickListener{
@@ -17,7 +18,8 @@ class UniversityButtonListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // Only the university list button is handled; clicks from other views do nothing.
+        // Only the university list and courses buttons are handled; clicks from other views do
+        // nothing.
         switch (v.getId()){
             case R.id.universityListButton:
                 Intent intent = new Intent(activity, UniversitiesActivity.class);
@@ -25,6 +27,12 @@ class UniversityButtonListener implements View.OnClickListener{
                 intent.putExtra(IntentKeys.branchIdKey,activity.categoryId);
                 intent.putExtra(IntentKeys.majorIdKey,activity.majorId);
                 activity.startActivity(intent);
+                break;
+            case R.id.coursesButton:
+                Intent coursesIntent = new Intent(activity, CoursesActivity.class);
+                coursesIntent.putExtra(IntentKeys.branchIdKey,activity.categoryId);
+                coursesIntent.putExtra(IntentKeys.majorIdKey,activity.majorId);
+                activity.startActivity(coursesIntent);
                 break;
         }
     }

@@ -31,10 +31,9 @@ public class SplashActivity extends Activity {
      * replaced.
      */
     final void copyDatabaseIfMissing(){
-        String databasePath = "/data/data/" + getPackageName() + "/databases/database.sqlite";
+        String databasePath = getDatabasePath("database.sqlite").getPath();
         if (!FileUtils.pathExists(databasePath)) {
-            FileUtils.ensureDirectory("/data/data/" + getPackageName()
-                    + "/databases/");
+            FileUtils.ensureDirectory(new File(databasePath).getParent());
             copyDatabaseFile(databasePath);
         }
     }
