@@ -22,17 +22,13 @@ class UniversityButtonListener implements View.OnClickListener{
         // nothing.
         switch (v.getId()){
             case R.id.universityListButton:
-                Intent intent = new Intent(activity, UniversitiesActivity.class);
+            case R.id.coursesButton:
+                Intent intent = new Intent(activity, v.getId() == R.id.coursesButton
+                        ? CoursesActivity.class : UniversitiesActivity.class);
                 // Same extra keys MajorDetailActivity read, so both ids pass on unchanged.
                 intent.putExtra(IntentKeys.branchIdKey,activity.categoryId);
                 intent.putExtra(IntentKeys.majorIdKey,activity.majorId);
                 activity.startActivity(intent);
-                break;
-            case R.id.coursesButton:
-                Intent coursesIntent = new Intent(activity, CoursesActivity.class);
-                coursesIntent.putExtra(IntentKeys.branchIdKey,activity.categoryId);
-                coursesIntent.putExtra(IntentKeys.majorIdKey,activity.majorId);
-                activity.startActivity(coursesIntent);
                 break;
         }
     }
