@@ -163,16 +163,16 @@ public class JobsTest {
 
     @Test
     public void coursesButtonListsCoursesByTypeInFirstSeenOrder() {
-        MajorDetailActivity detail = openMajor(R.id.branchCard1, "مهندسی کامپیوتر");
+        MajorDetailActivity detail = openMajor(R.id.branchCard2, "پزشکی");
         detail.findViewById(R.id.coursesButton).performClick();
         CoursesActivity courses = next(detail, CoursesActivity.class);
 
-        assertToolbar(courses, "مهندسی کامپیوتر", 1);
+        assertToolbar(courses, "پزشکی", 2);
         ExpandableListView list = (ExpandableListView) courses.findViewById(R.id.coursesExpandableListView);
-        assertEquals(Arrays.asList("پایه", "تخصصی", "عمومی"), texts(list));
+        assertEquals(Arrays.asList("تخصصی", "پایه", "عمومی"), texts(list));
         list.expandGroup(0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("پایه", "ریاضی عمومی ۱", "3", "فیزیک ۱", "3", "تخصصی", "عمومی"), texts(list));
+        assertEquals(Arrays.asList("تخصصی", "آناتومی", "4", "فیزیولوژی", "4", "پایه", "عمومی"), texts(list));
     }
 
     @Test
