@@ -46,6 +46,14 @@ public class JobsTest {
 
     /** Starts the launcher activity and opens the screen that its splash starts. */
     public static BranchesActivity startApp() {
+        forgetDatabase();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(splash.isFinishing());
+        return next(splash, BranchesActivity.class);
+    }
+
+    public static void forgetDatabase() {
         try {
             // The database singleton keeps the first context it saw, which belongs to an earlier test.
             Field instance = AppDatabase.class.getDeclaredField("instance");
@@ -54,10 +62,6 @@ public class JobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(splash.isFinishing());
-        return next(splash, BranchesActivity.class);
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {

@@ -8,6 +8,7 @@ import android.os.Handler;
 import ir.talneto.majorselection.R;
 import ir.talneto.majorselection.branch.FileUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,14 +29,15 @@ public class SplashActivity extends Activity {
 
     /**
      * Copies the bundled asset only when no file exists yet, so an existing database is never
-     * replaced.
+     * replaced. Returns false when the copy failed.
      */
-    final void copyDatabaseIfMissing(){
+    final boolean copyDatabaseIfMissing(){
         String databasePath = getDatabasePath("database.sqlite").getPath();
         if (!FileUtils.pathExists(databasePath)) {
             FileUtils.ensureDirectory(new File(databasePath).getParent());
-            copyDatabaseFile(databasePath);
+            return copyDatabaseFile(databasePath);
         }
+        return true;
     }
 
     private void copyStream(InputStream source, OutputStream target)
@@ -49,20 +51,38 @@ public class SplashActivity extends Activity {
         }
     }
 
-    private void copyDatabaseFile(String path){
+    private boolean copyDatabaseFile(String path){
         AssetManager assets = getAssets();
+        InputStream databaseInputStream = null;
+        OutputStream os = null;
 
         try{
-            InputStream databaseInputStream = assets.open("database.db");
+            databaseInputStream = assets.open("database.db");
             File f = new File(path);
-            OutputStream os = new FileOutputStream(f);
+            os = new FileOutputStream(f);
 
             copyStream(databaseInputStream, os);
 
             databaseInputStream.close();
             os.flush();
             os.close();
+            return true;
         }catch (Exception e){
+            e.printStackTrace();
+            closeQuietly(databaseInputStream);
+            closeQuietly(os);
+            // A partial file would count as an existing database and block every later copy.
+            new File(path).delete();
+            return false;
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }

@@ -42,12 +42,14 @@ public class UniversitiesAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * A null or empty name or city skips setText, leaving whatever text that view already holds.
+     * A null or empty name or city is shown as an empty view, not as a recycled row's old text.
      */
     public void bindUniversity(UniversityViewHolder dashBoardViewHolder, int position) {
         if(((University) universities.get(position)).getName() != null
                 && ((University) universities.get(position)).getName().length() > 0)
             dashBoardViewHolder.universityName.setText(((University) universities.get(position)).getName());
+        else
+            dashBoardViewHolder.universityName.setText("");
 
         // The city is shown between the openParantese and closeParantese string resources.
         if(((University) universities.get(position)).getCity() != null
@@ -57,6 +59,8 @@ public class UniversitiesAdapter extends RecyclerView.Adapter {
                     + ((University) universities.get(position)).getCity()
                     + context.getResources().getString(R.string.closeParantese)
             );
+        else
+            dashBoardViewHolder.cityName.setText("");
     }
 
     public UniversityViewHolder createUniversityHolder(ViewGroup parent, int viewType) {
