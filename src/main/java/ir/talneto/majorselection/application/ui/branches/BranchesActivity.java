@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ir.talneto.majorselection.R;
-import ir.talneto.majorselection.application.BaseApplication;
 import ir.talneto.majorselection.application.ToolbarActivity;
 import ir.talneto.majorselection.branch.BranchColors;
 import ir.talneto.majorselection.model.Major;
@@ -37,11 +36,7 @@ public class BranchesActivity extends ToolbarActivity implements BranchesView {
         setContentView(R.layout.activity_branches);
         bindViews();
 
-        // The presenter reads BaseApplication's cache, which is empty when the process was
-        // restarted on this screen without the splash, so it is loaded here then.
-        if (BaseApplication.getBranches() == null) {
-            BaseApplication.loadBranches(this);
-        }
+        // The presenter reads BaseApplication's cache, which loads itself when it is empty.
         BranchesPresenter presenter = new BranchesPresenterImpl(this);
         presenter.loadBranches();
     }

@@ -13,7 +13,8 @@ public class BranchesPresenterImpl implements BranchesPresenter {
     }
 
     /**
-     * Reads the shared cache and runs no query, so it passes on whatever was last loaded.
+     * Reads the shared cache, which queries only while it is empty, so it passes on whatever was
+     * last loaded.
      */
     @Override
     public void loadBranches() {

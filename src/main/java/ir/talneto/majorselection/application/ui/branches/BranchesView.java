@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public interface BranchesView {
 
     /**
-     * Receives the list exactly as cached, which is null if it was never loaded.
+     * Receives the list exactly as cached, which is null if loading it failed.
      */
     void showBranches(ArrayList branches);
 }

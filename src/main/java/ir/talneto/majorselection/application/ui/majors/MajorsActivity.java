@@ -6,7 +6,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import ir.talneto.majorselection.R;
-import ir.talneto.majorselection.application.BaseApplication;
 import ir.talneto.majorselection.application.IntentKeys;
 import ir.talneto.majorselection.application.ToolbarActivity;
 import ir.talneto.majorselection.application.view.MainToolbar;
@@ -45,11 +44,7 @@ public class MajorsActivity extends ToolbarActivity implements MajorsView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_majors);
         categoryId = getIntent().getExtras().getInt(IntentKeys.branchIdKey);
-        // showMajors runs synchronously from here, so the layout must already be set. The branch
-        // cache is empty when the process was restarted on this screen, so it is loaded here then.
-        if (BaseApplication.getBranches() == null) {
-            BaseApplication.loadBranches(this);
-        }
+        // showMajors runs synchronously from here, so the layout must already be set.
         new MajorsPresenterImpl(this).loadMajors(categoryId);
 
     }
