@@ -8,8 +8,8 @@ public class Article {
 
 	private int id;
 	private String name;
-	private String content;
 	private String description;
+	private String content;
 	private ArrayList sections;
 	private ArrayList attachments;
 
@@ -22,9 +22,8 @@ public class Article {
 		// Each column must be in the query, because getColumnIndex returns -1 for an absent name.
 		article.setId(cursor.getInt(cursor.getColumnIndex("id")));
 		article.setName(cursor.getString(cursor.getColumnIndex("name")));
-		// the "content" column is stored as the description and the "description" column as the content
-		article.setDescription(cursor.getString(cursor.getColumnIndex("content")));
-		article.setContent(cursor.getString(cursor.getColumnIndex("description")));
+		article.setContent(cursor.getString(cursor.getColumnIndex("content")));
+		article.setDescription(cursor.getString(cursor.getColumnIndex("description")));
 
 		return article;
 	}
@@ -52,24 +51,24 @@ public class Article {
 		return name;
 	}
 
-	public void setContent(String content) {
-		this.content = content;
+	public void setDescription(String description) {
+		this.description = description;
 	}
 
 	public void setAttachments(ArrayList attachments) {
 		this.attachments = attachments;
 	}
 
-	public String getContent() {
-		return content;
-	}
-
-	public void setDescription(String description) {
-		this.description = description;
-	}
-
 	public String getDescription() {
 		return description;
+	}
+
+	public void setContent(String content) {
+		this.content = content;
+	}
+
+	public String getContent() {
+		return content;
 	}
 
 	public ArrayList getSections() {

@@ -48,26 +48,26 @@ public class MajorDetailActivity extends ToolbarActivity implements MajorDetailV
             this.getWindow().setStatusBarColor(BranchColors.getBranchColors(this,categoryId).getStatusBarColor());
         }
         setupToolbar(major.getName());
-        // Null or empty content hides the description view so it takes no space.
-        if(major.getContent()!=null && major.getContent().length() !=0){
-            descriptionView.setText(major.getContent());
+        // Null or empty description hides the description view so it takes no space.
+        if(major.getDescription()!=null && major.getDescription().length() !=0){
+            descriptionView.setText(major.getDescription());
         }else {
             descriptionView.setVisibility(View.GONE);
         }
         AndDown ad = new AndDown();
         // Right-to-left override characters are replaced by zero-width non-joiners before rendering
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            // A null or empty description leaves the content view untouched.
-            if(major.getDescription()!=null && major.getDescription().length() !=0){
+            // A null or empty content leaves the content view untouched.
+            if(major.getContent()!=null && major.getContent().length() !=0){
                 // Markdown becomes HTML first; fromHtml then passes tags it does not handle itself
                 // to ListItemTagHandler.
-                String s = ad.markdownToHtml(major.getDescription());
+                String s = ad.markdownToHtml(major.getContent());
                 contentView.setText(Html.fromHtml(s.replace("\u202e","\u200c"),null,new ListItemTagHandler(this)));
 
             }
         } else {
-            if(major.getDescription()!=null && major.getDescription().length() !=0){
-                String s = ad.markdownToHtml(major.getDescription());
+            if(major.getContent()!=null && major.getContent().length() !=0){
+                String s = ad.markdownToHtml(major.getContent());
                 // The fromHtml overload taking a flags value exists only from Android N, hence the
                 // two branches.
                 contentView.setText(Html.fromHtml(s.replace("\u202e","\u200c"), Html.FROM_HTML_MODE_LEGACY,null,new ListItemTagHandler(this)));
