@@ -87,10 +87,10 @@ public class AppDatabase {
                 do {
                     Article major = Article.fromCursor(cursor);
                     ArrayList courses = getCourses(major.getId());
-                    major.setSections(courses);
+                    major.setCourses(courses);
 
                     ArrayList universities = getUniversities(major.getId());
-                    major.setAttachments(universities);
+                    major.setUniversities(universities);
 
                     majors.add(major);
                 } while (cursor.moveToNext());
@@ -120,10 +120,10 @@ public class AppDatabase {
                 // Uses the requested id, which equals the row's id because the query matched on
                 // it.
                 ArrayList courses = getCourses(id);
-                major.setSections(courses);
+                major.setCourses(courses);
 
                 ArrayList universities = getUniversities(id);
-                major.setAttachments(universities);
+                major.setUniversities(universities);
             }
         } catch (Exception e) {
             e.printStackTrace();

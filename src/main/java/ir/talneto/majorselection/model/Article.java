@@ -10,11 +10,11 @@ public class Article {
 	private String name;
 	private String description;
 	private String content;
-	private ArrayList sections;
-	private ArrayList attachments;
+	private ArrayList courses;
+	private ArrayList universities;
 
 	/**
-	 * Reads the current row only. Sections and attachments stay null until their setters run.
+	 * Reads the current row only. Courses and universities stay null until their setters run.
 	 */
 	public static Article fromCursor(Cursor cursor) {
 		Article article = new Article();
@@ -41,10 +41,10 @@ public class Article {
 	}
 
 	/**
-	 * Stores the caller's list reference, so later changes to that list show through getSections.
+	 * Stores the caller's list reference, so later changes to that list show through getCourses.
 	 */
-	public void setSections(ArrayList sections) {
-		this.sections = sections;
+	public void setCourses(ArrayList courses) {
+		this.courses = courses;
 	}
 
 	public String getName() {
@@ -55,8 +55,8 @@ public class Article {
 		this.description = description;
 	}
 
-	public void setAttachments(ArrayList attachments) {
-		this.attachments = attachments;
+	public void setUniversities(ArrayList universities) {
+		this.universities = universities;
 	}
 
 	public String getDescription() {
@@ -71,11 +71,11 @@ public class Article {
 		return content;
 	}
 
-	public ArrayList getSections() {
-		return sections;
+	public ArrayList getCourses() {
+		return courses;
 	}
 
-	public ArrayList getAttachments() {
-		return attachments;
+	public ArrayList getUniversities() {
+		return universities;
 	}
 }

@@ -25,7 +25,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
     public CourseExpandableAdapter(Context context, Article major) {
         this.context = context;
         // This also fills groups; every lookup below depends on both being built here.
-        coursesByType = groupCoursesByType(major.getSections());
+        coursesByType = groupCoursesByType(major.getCourses());
     }
 
 
@@ -114,20 +114,20 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     // Groups courses by their category name and records one group entry per category in first-seen order
-    private HashMap groupCoursesByType(ArrayList<Course> sections){
+    private HashMap groupCoursesByType(ArrayList<Course> courses){
         HashMap result = new HashMap();
         groups = new ArrayList<>();
         int i = 0;
-        for(Course section:sections){
+        for(Course course:courses){
             // Keyed by name, so categories sharing a name merge. Example: categories A, B, A give
             // groups [A, B], with A holding two courses.
-            if(result.containsKey(section.getCategory().getName())){
-                ((ArrayList)result.get(section.getCategory().getName())).add(section);
+            if(result.containsKey(course.getCategory().getName())){
+                ((ArrayList)result.get(course.getCategory().getName())).add(course);
             }else {
-                ArrayList sectionsOfType = new ArrayList();
-                sectionsOfType.add(section);
-                result.put(section.getCategory().getName(), sectionsOfType);
-                groups.add(new CourseGroup(i++,section.getCategory()));
+                ArrayList coursesOfType = new ArrayList();
+                coursesOfType.add(course);
+                result.put(course.getCategory().getName(), coursesOfType);
+                groups.add(new CourseGroup(i++,course.getCategory()));
             }
         }
         return result;

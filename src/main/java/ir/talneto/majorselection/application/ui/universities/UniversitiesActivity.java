@@ -38,7 +38,7 @@ public class UniversitiesActivity extends ToolbarActivity
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.universitiesRecyclerView);
         RecyclerView.LayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
-        recyclerView.setAdapter(new UniversitiesAdapter(this, article.getAttachments()));
+        recyclerView.setAdapter(new UniversitiesAdapter(this, article.getUniversities()));
     }
 
     @Override

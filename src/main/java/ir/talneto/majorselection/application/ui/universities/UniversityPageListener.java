@@ -4,7 +4,7 @@ import ir.talneto.majorselection.model.Article;
 
 public interface UniversityPageListener {
     /**
-     * Receives the loaded Article; its attachments become the university list.
+     * Receives the loaded Article; its universities become the university list.
      */
     void onUniversityPageReady(Article article);
 }
