@@ -56,7 +56,7 @@ public class AppDatabase {
                     Major branch = Major.fromCursor(cursor);
 
                     ArrayList majors = getMajors(branch.getId());
-                    branch.setCourses(majors);
+                    branch.setMajors(majors);
 
                     branches.add(branch);
                 } while (cursor.moveToNext());

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 public class Major {
 	private int id;
 	private String name;
-	private ArrayList courses;
+	private ArrayList majors;
 
 	/**
-	 * Reads only the current row, so the cursor must already be positioned. Courses stay null
-	 * until setCourses is called.
+	 * Reads only the current row, so the cursor must already be positioned. Majors stay null
+	 * until setMajors is called.
 	 */
 	public static Major fromCursor(Cursor cursor) {
 		Major major = new Major();
@@ -34,15 +34,15 @@ public class Major {
 		this.name = name;
 	}
 
-	public void setCourses(ArrayList courses) {
-		this.courses = courses;
+	public void setMajors(ArrayList majors) {
+		this.majors = majors;
 	}
 
 	public String getName() {
 		return name;
 	}
 
-	public ArrayList getCourses() {
-		return courses;
+	public ArrayList getMajors() {
+		return majors;
 	}
 }

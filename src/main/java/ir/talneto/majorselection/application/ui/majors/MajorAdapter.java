@@ -22,7 +22,7 @@ public class MajorAdapter extends RecyclerView.Adapter<MajorViewHolder> {
         this.context = context;
         this.category = category;
         // May be null; getItemCount then reports zero rows.
-        majors = category.getCourses();
+        majors = category.getMajors();
     }
 
     @Override
