@@ -15,12 +15,12 @@ public class CoursesActivity extends ToolbarActivity implements CoursesView {
     /**
      * Read from the branchIdKey extra; it only picks the toolbar and status bar colours.
      */
-    private int majorId;
+    private int branchId;
 
     @Override
     protected MainToolbar setupToolbar(String title) {
         MainToolbar toolbar = super.setupToolbar(title);
-        toolbar.setBackgroundColor(BranchColors.getBranchColors(this,majorId).getToolbarColor());
+        toolbar.setBackgroundColor(BranchColors.getBranchColors(this,branchId).getToolbarColor());
         toolbar.hideSearchButton();
         return toolbar;
     }
@@ -30,7 +30,7 @@ public class CoursesActivity extends ToolbarActivity implements CoursesView {
         // setStatusBarColor exists only from Lollipop, so older devices keep their default status
         // bar.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
-            this.getWindow().setStatusBarColor(BranchColors.getBranchColors(this,majorId).getStatusBarColor());
+            this.getWindow().setStatusBarColor(BranchColors.getBranchColors(this,branchId).getStatusBarColor());
         }
 
         setupToolbar(article.getName());
@@ -45,10 +45,10 @@ public class CoursesActivity extends ToolbarActivity implements CoursesView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_courses);
         // Must be set before loadCourses, because showCourses runs synchronously from it and reads
-        // majorId for colours.
-        majorId = getIntent().getExtras().getInt(IntentKeys.branchIdKey);
-        int categoryId = getIntent().getExtras().getInt(IntentKeys.majorIdKey);
-        new CoursesPresenterImpl(this,this).loadCourses(categoryId);
+        // branchId for colours.
+        branchId = getIntent().getExtras().getInt(IntentKeys.branchIdKey);
+        int majorId = getIntent().getExtras().getInt(IntentKeys.majorIdKey);
+        new CoursesPresenterImpl(this,this).loadCourses(majorId);
 
     }
 }

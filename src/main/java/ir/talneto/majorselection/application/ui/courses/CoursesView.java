@@ -6,5 +6,5 @@ import ir.talneto.majorselection.model.Article;
  * The shown activity rebuilds its toolbar and list on each call.
  */
 public interface CoursesView {
-    void showCourses(Article courses);
+    void showCourses(Article major);
 }

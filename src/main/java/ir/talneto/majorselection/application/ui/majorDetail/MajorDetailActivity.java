@@ -19,7 +19,7 @@ public class MajorDetailActivity extends ToolbarActivity implements MajorDetailV
     /**
      * Package-private so UniversityButtonListener can forward both ids.
      */
-    int categoryId;
+    int branchId;
     int majorId;
     private TextView descriptionView;
     private TextView contentView;
@@ -37,7 +37,7 @@ public class MajorDetailActivity extends ToolbarActivity implements MajorDetailV
     @Override
     protected MainToolbar setupToolbar(String title) {
         MainToolbar toolbar = super.setupToolbar(title);
-        toolbar.setBackgroundColor(BranchColors.getBranchColors(this,categoryId).getToolbarColor());
+        toolbar.setBackgroundColor(BranchColors.getBranchColors(this,branchId).getToolbarColor());
         toolbar.hideSearchButton();
         return toolbar;
     }
@@ -45,7 +45,7 @@ public class MajorDetailActivity extends ToolbarActivity implements MajorDetailV
     @Override
     public void showMajor(Article major) {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
-            this.getWindow().setStatusBarColor(BranchColors.getBranchColors(this,categoryId).getStatusBarColor());
+            this.getWindow().setStatusBarColor(BranchColors.getBranchColors(this,branchId).getStatusBarColor());
         }
         setupToolbar(major.getName());
         // Null or empty description hides the description view so it takes no space.
@@ -83,7 +83,7 @@ public class MajorDetailActivity extends ToolbarActivity implements MajorDetailV
         // Must precede loadMajor, since showMajor runs synchronously and writes to both text
         // views.
         bindViews();
-        categoryId = getIntent().getExtras().getInt(IntentKeys.branchIdKey);
+        branchId = getIntent().getExtras().getInt(IntentKeys.branchIdKey);
         majorId = getIntent().getExtras().getInt(IntentKeys.majorIdKey);
         new MajorDetailPresenterImpl(this,this).loadMajor(majorId);
     }

@@ -26,7 +26,7 @@ class UniversityButtonListener implements View.OnClickListener{
                 Intent intent = new Intent(activity, v.getId() == R.id.coursesButton
                         ? CoursesActivity.class : UniversitiesActivity.class);
                 // Same extra keys MajorDetailActivity read, so both ids pass on unchanged.
-                intent.putExtra(IntentKeys.branchIdKey,activity.categoryId);
+                intent.putExtra(IntentKeys.branchIdKey,activity.branchId);
                 intent.putExtra(IntentKeys.majorIdKey,activity.majorId);
                 activity.startActivity(intent);
                 break;

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 public class MajorAdapter extends RecyclerView.Adapter<MajorViewHolder> {
 
     Context context;
-    Major category;
+    Major branch;
     private ArrayList majors;
 
-    public MajorAdapter(Context context, Major category) {
+    public MajorAdapter(Context context, Major branch) {
         this.context = context;
-        this.category = category;
+        this.branch = branch;
         // May be null; getItemCount then reports zero rows.
-        majors = category.getMajors();
+        majors = branch.getMajors();
     }
 
     @Override

@@ -22,7 +22,7 @@ class MajorClickListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.context, MajorDetailActivity.class);
         // Branch id under branchIdKey, article id under majorIdKey: the keys MajorDetailActivity
         // reads.
-        intent.putExtra(IntentKeys.branchIdKey,adapter.category.getId());
+        intent.putExtra(IntentKeys.branchIdKey,adapter.branch.getId());
         intent.putExtra(IntentKeys.majorIdKey,major.getId());
         adapter.context.startActivity(intent);
     }

@@ -16,26 +16,26 @@ public class MajorsActivity extends ToolbarActivity implements MajorsView {
     /**
      * From the branchIdKey extra; it picks both the branch to list and its colours.
      */
-    private int categoryId;
+    private int branchId;
     @Override
     protected MainToolbar setupToolbar(String title) {
         MainToolbar toolbar = super.setupToolbar(title);
-        toolbar.setBackgroundColor(BranchColors.getBranchColors(this,categoryId).getToolbarColor());
+        toolbar.setBackgroundColor(BranchColors.getBranchColors(this,branchId).getToolbarColor());
         toolbar.hideSearchButton();
         return toolbar;
     }
 
     @Override
-    public void showMajors(Major category) {
+    public void showMajors(Major branch) {
         // setStatusBarColor exists only from Lollipop, so older devices skip it.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
-            this.getWindow().setStatusBarColor(BranchColors.getBranchColors(this,categoryId).getStatusBarColor());
+            this.getWindow().setStatusBarColor(BranchColors.getBranchColors(this,branchId).getStatusBarColor());
         }
-        setupToolbar(category.getName());
+        setupToolbar(branch.getName());
         RecyclerView rv = (RecyclerView) findViewById(R.id.majorsRecyclerView);
         // Each showMajors call installs a fresh layout manager and adapter.
         rv.setLayoutManager(new LinearLayoutManager(this));
-        MajorAdapter adapter = new MajorAdapter(this, category);
+        MajorAdapter adapter = new MajorAdapter(this, branch);
         rv.setAdapter(adapter);
     }
 
@@ -43,9 +43,9 @@ public class MajorsActivity extends ToolbarActivity implements MajorsView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_majors);
-        categoryId = getIntent().getExtras().getInt(IntentKeys.branchIdKey);
+        branchId = getIntent().getExtras().getInt(IntentKeys.branchIdKey);
         // showMajors runs synchronously from here, so the layout must already be set.
-        new MajorsPresenterImpl(this).loadMajors(categoryId);
+        new MajorsPresenterImpl(this).loadMajors(branchId);
 
     }
 }

@@ -13,12 +13,12 @@ public class MajorsPresenterImpl implements MajorsPresenter{
     }
 
     @Override
-    public void loadMajors(int categoryId) {
+    public void loadMajors(int branchId) {
         // No matching id shows nothing; duplicate ids call showMajors once per match, so the last
         // one wins.
-        for (Major category : (ArrayList<Major>) BaseApplication.getBranches()){
-            if (category.getId() == categoryId){
-                view.showMajors(category);
+        for (Major branch : (ArrayList<Major>) BaseApplication.getBranches()){
+            if (branch.getId() == branchId){
+                view.showMajors(branch);
             }
         }
     }

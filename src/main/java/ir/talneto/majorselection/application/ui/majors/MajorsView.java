@@ -6,5 +6,5 @@ import ir.talneto.majorselection.model.Major;
  * The shown activity rebuilds its toolbar and list on each call.
  */
 public interface MajorsView {
-    void showMajors(Major category);
+    void showMajors(Major branch);
 }
