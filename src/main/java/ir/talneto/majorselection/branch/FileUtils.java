@@ -20,7 +20,7 @@ public class FileUtils {
 		return fileExists(new File(path));
 	}
 
-	private static boolean isDirectory2 (String path) {
+	private static boolean isDirectory (String path) {
 		if(!pathExists(path)) {
 			return false;
 		}
@@ -35,7 +35,7 @@ public class FileUtils {
 
 		// clean out the file in the path
 		// because a directory is needed instead
-		if(pathExists(path) && !isDirectory2(path))
+		if(pathExists(path) && !isDirectory(path))
 		{
 			if(forceCreation) {
 				deleteRecursively(file);

@@ -73,15 +73,14 @@ public class AppDatabase {
     }
 
     /**
-     * The id is a branch_id; majors come back sorted by name, and the list is empty when there is
-     * no match.
+     * Majors come back sorted by name, and the list is empty when there is no match.
      */
-    public ArrayList getMajors(int id) {
+    public ArrayList getMajors(int branchId) {
         Cursor cursor = null;
         ArrayList majors = null;
         database = helper.getReadableDatabase();
         try {
-            cursor = database.rawQuery("select * from major where branch_id = " + id + " order by name", null);
+            cursor = database.rawQuery("select * from major where branch_id = " + branchId + " order by name", null);
             majors = new ArrayList<>();
             if (cursor.moveToFirst()) {
                 do {
@@ -135,12 +134,12 @@ public class AppDatabase {
         return major;
     }
 
-    public ArrayList getCourses(int mId) {
+    public ArrayList getCourses(int majorId) {
         Cursor cursor = null;
         ArrayList courses = null;
         database = helper.getReadableDatabase();
         try {
-            cursor = database.rawQuery("select * from course where major_id = " + mId, null);
+            cursor = database.rawQuery("select * from course where major_id = " + majorId, null);
             courses = new ArrayList<>();
             if (cursor.moveToFirst()) {
                 do {
@@ -189,12 +188,12 @@ public class AppDatabase {
     /**
      * Keyed by major_id and sorted by name; the list is empty when none match.
      */
-    public ArrayList getUniversities(int id) {
+    public ArrayList getUniversities(int majorId) {
         Cursor cursor = null;
         ArrayList universities = null;
         database = helper.getReadableDatabase();
         try {
-            cursor = database.rawQuery("select * from university where major_id = " + id + " order by name", null);
+            cursor = database.rawQuery("select * from university where major_id = " + majorId + " order by name", null);
             universities = new ArrayList<>();
             if (cursor.moveToFirst()) {
                 do {

@@ -35,8 +35,8 @@ public class Course {
 		this.category = category;
 	}
 
-	public void setName(String course_name) {
-		this.name = course_name;
+	public void setName(String name) {
+		this.name = name;
 	}
 
 	public String getName() {

@@ -30,15 +30,15 @@ public class University {
 		this.id = id;
 	}
 
-	public void setName(String university_name) {
-		this.name = university_name;
+	public void setName(String name) {
+		this.name = name;
 	}
 
 	public String getCity() {
 		return city;
 	}
 
-	public void setCity(String university_city) {
-		this.city = university_city;
+	public void setCity(String city) {
+		this.city = city;
 	}
 }

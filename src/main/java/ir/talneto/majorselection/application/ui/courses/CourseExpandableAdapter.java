@@ -85,7 +85,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int groupPosition, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         View v;
         CourseTypeViewHolder holder;
         if(view==null){
@@ -108,7 +108,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         // Courses are display-only; child rows cannot be selected.
         return false;
     }

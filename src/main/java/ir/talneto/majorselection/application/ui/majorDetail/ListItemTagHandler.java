@@ -17,9 +17,9 @@ public class ListItemTagHandler implements Html.TagHandler {
     }
 
     @Override
-    public void handleTag(boolean b, String s, Editable output, XMLReader xmlReader) {
+    public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
         // A bullet is written on every other "li" callback; the flag toggles on each one
-        if (s.equals("li")) {
+        if (tag.equals("li")) {
             char lastChar = 0;
             if (output.length() > 0)
                 lastChar = output.charAt(output.length() - 1);

@@ -36,8 +36,8 @@ public class MajorAdapter extends RecyclerView.Adapter<MajorViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(MajorViewHolder major, int i) {
-        bindMajor(major, i);
+    public void onBindViewHolder(MajorViewHolder holder, int position) {
+        bindMajor(holder, position);
     }
 
     public void bindMajor(MajorViewHolder holder, int position) {

@@ -35,32 +35,32 @@ public class UniversitiesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Every holder comes from createUniversityHolder, so this cast always holds.
-        UniversityViewHolder dashBoardViewHolder =(UniversityViewHolder) viewHolder;
-        bindUniversity(dashBoardViewHolder, i);
+        UniversityViewHolder holder =(UniversityViewHolder) viewHolder;
+        bindUniversity(holder, position);
     }
 
     /**
      * A null or empty name or city is shown as an empty view, not as a recycled row's old text.
      */
-    public void bindUniversity(UniversityViewHolder dashBoardViewHolder, int position) {
+    public void bindUniversity(UniversityViewHolder holder, int position) {
         if(((University) universities.get(position)).getName() != null
                 && ((University) universities.get(position)).getName().length() > 0)
-            dashBoardViewHolder.universityName.setText(((University) universities.get(position)).getName());
+            holder.universityName.setText(((University) universities.get(position)).getName());
         else
-            dashBoardViewHolder.universityName.setText("");
+            holder.universityName.setText("");
 
         // The city is shown between the openParantese and closeParantese string resources.
         if(((University) universities.get(position)).getCity() != null
                 && ((University) universities.get(position)).getCity().length() > 0)
-            dashBoardViewHolder.cityName.setText(
+            holder.cityName.setText(
                     context.getResources().getString(R.string.openParantese)
                     + ((University) universities.get(position)).getCity()
                     + context.getResources().getString(R.string.closeParantese)
             );
         else
-            dashBoardViewHolder.cityName.setText("");
+            holder.cityName.setText("");
     }
 
     public UniversityViewHolder createUniversityHolder(ViewGroup parent, int viewType) {

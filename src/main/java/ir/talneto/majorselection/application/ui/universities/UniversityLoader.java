@@ -4,5 +4,5 @@ public interface UniversityLoader {
     /**
      * UniversitiesActivity calls this with the majorId taken from its intent.
      */
-    void loadUniversity(int universityId);
+    void loadUniversity(int majorId);
 }
