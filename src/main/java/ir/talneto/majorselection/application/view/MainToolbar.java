@@ -5,7 +5,6 @@ import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -53,9 +52,8 @@ public class MainToolbar extends Toolbar {
         // In editor preview nothing is inflated or bound, so every view field stays null.
         if(isInEditMode())
             return;
-        String toolbarInflaterService = Context.LAYOUT_INFLATER_SERVICE;
         LayoutInflater toolbarInflater =
-                (LayoutInflater) context.getSystemService(toolbarInflaterService);
+                (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflates straight into this toolbar, so the ids below are found on it.
         toolbarInflater.inflate(R.layout.view_main_toolbar, this);
         bindViews();
@@ -70,10 +68,9 @@ public class MainToolbar extends Toolbar {
         container = (LinearLayout) findViewById(R.id.toolbarContainer);
         homeButton.setOnClickListener(clickListener);
         searchButton.setOnClickListener(clickListener);
-        ViewTreeObserver viewTreeObserver = getViewTreeObserver();
         // Margins are set after the first layout pass; the listener removes itself so this runs
         // once.
-        viewTreeObserver.addOnGlobalLayoutListener(new ToolbarLayoutListener(this));
+        getViewTreeObserver().addOnGlobalLayoutListener(new ToolbarLayoutListener(this));
     }
 
     public ImageView getToolbarHomeImageView(){

@@ -74,9 +74,9 @@ public class BranchesActivity extends ToolbarActivity implements BranchesView {
         branchTitle.setText(branch.getName());
         // The colour is looked up by branch id, so it follows the branch rather than the card
         // position.
-        branchCard.setCardBackgroundColor(BranchColors.getBranchColors(BranchesActivity.this, branch.getId()).getColor());
+        branchCard.setCardBackgroundColor(BranchColors.getBranchColors(this, branch.getId()).getColor());
         // Each listener holds its own branch, so a click opens that branch's majors.
-        branchCard.setOnClickListener(new BranchClickListener(BranchesActivity.this, branch));
+        branchCard.setOnClickListener(new BranchClickListener(this, branch));
     }
 
     static {

@@ -19,8 +19,8 @@ import java.util.HashMap;
 public class CourseExpandableAdapter extends BaseExpandableListAdapter {
 
     private Context context;
-    private HashMap coursesByType;
-    private ArrayList groups;
+    private HashMap<String, ArrayList<Course>> coursesByType;
+    private ArrayList<CourseGroup> groups;
 
     public CourseExpandableAdapter(Context context, Article major) {
         this.context = context;
@@ -33,12 +33,12 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosition) {
         // Lookup path: group position, then category name, then that name's course list, then
         // child.
-        return ((ArrayList)coursesByType.get(((CourseGroup)groups.get(groupPosition)).getCourseType().getName())).get(childPosition);
+        return coursesByType.get(groups.get(groupPosition).getCourseType().getName()).get(childPosition);
     }
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return ((Course)(((ArrayList)coursesByType.get(((CourseGroup)groups.get(groupPosition)).getCourseType().getName())).get(childPosition))).getId();
+        return coursesByType.get(groups.get(groupPosition).getCourseType().getName()).get(childPosition).getId();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
         // Inflates only when no recycled view is given; otherwise it reuses the holder stored in
         // the tag.
         if(view==null) {
-            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(this.context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = inflater.inflate(R.layout.course_item,viewGroup,false);
             holder = new CourseViewHolder(v);
             v.setTag(holder);
@@ -57,19 +57,19 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
             v = view;
         }
 
-        holder.nameView.setText(((Course)(((ArrayList)coursesByType.get(((CourseGroup)groups.get(groupPosition)).getCourseType().getName())).get(childPosition))).getName());
-        holder.unitView.setText(String.valueOf(((Course)(((ArrayList)coursesByType.get(((CourseGroup)groups.get(groupPosition)).getCourseType().getName())).get(childPosition))).getUnit()));
+        holder.nameView.setText(coursesByType.get(groups.get(groupPosition).getCourseType().getName()).get(childPosition).getName());
+        holder.unitView.setText(String.valueOf(coursesByType.get(groups.get(groupPosition).getCourseType().getName()).get(childPosition).getUnit()));
         return v;
     }
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return ((ArrayList)coursesByType.get(((CourseGroup)groups.get(groupPosition)).getCourseType().getName())).size();
+        return coursesByType.get(groups.get(groupPosition).getCourseType().getName()).size();
     }
 
     @Override
     public Object getGroup(int groupPosition) {
-        return ((CourseGroup)groups.get(groupPosition)).getCourseType();
+        return groups.get(groupPosition).getCourseType();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
         View v;
         CourseTypeViewHolder holder;
         if(view==null){
-            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(this.context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = inflater.inflate(R.layout.course_type_item,viewGroup,false);
             holder =  new CourseTypeViewHolder(v);
             v.setTag(holder);
@@ -98,7 +98,7 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
             v = view;
         }
 
-        holder.typeNameView.setText(((CourseGroup)groups.get(groupPosition)).getCourseType().getName());
+        holder.typeNameView.setText(groups.get(groupPosition).getCourseType().getName());
         return v;
     }
 
@@ -114,17 +114,17 @@ public class CourseExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     // Groups courses by their category name and records one group entry per category in first-seen order
-    private HashMap groupCoursesByType(ArrayList<Course> courses){
-        HashMap result = new HashMap();
+    private HashMap<String, ArrayList<Course>> groupCoursesByType(ArrayList<Course> courses){
+        HashMap<String, ArrayList<Course>> result = new HashMap<>();
         groups = new ArrayList<>();
         int i = 0;
         for(Course course:courses){
             // Keyed by name, so categories sharing a name merge. Example: categories A, B, A give
             // groups [A, B], with A holding two courses.
             if(result.containsKey(course.getCategory().getName())){
-                ((ArrayList)result.get(course.getCategory().getName())).add(course);
+                result.get(course.getCategory().getName()).add(course);
             }else {
-                ArrayList coursesOfType = new ArrayList();
+                ArrayList<Course> coursesOfType = new ArrayList<>();
                 coursesOfType.add(course);
                 result.put(course.getCategory().getName(), coursesOfType);
                 groups.add(new CourseGroup(i++,course.getCategory()));

@@ -36,8 +36,7 @@ public class UniversitiesActivity extends ToolbarActivity
             getWindow().setStatusBarColor(BranchColors.getBranchColors(this, branchId).getStatusBarColor());
         setupToolbar(article.getName());
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.universitiesRecyclerView);
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(manager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new UniversitiesAdapter(this, article.getUniversities()));
     }
 
@@ -48,8 +47,6 @@ public class UniversitiesActivity extends ToolbarActivity
         // The intent must carry extras with both ids; a missing int key reads as 0.
         branchId = getIntent().getExtras().getInt(IntentKeys.branchIdKey);
         int majorId = getIntent().getExtras().getInt(IntentKeys.majorIdKey);
-        UniversityLoader universityLoader
-                = new UniversityPresenter(this, this);
-        universityLoader.loadUniversity(majorId);
+        new UniversityPresenter(this, this).loadUniversity(majorId);
     }
 }

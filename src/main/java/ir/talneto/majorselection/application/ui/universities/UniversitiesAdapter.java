@@ -16,10 +16,10 @@ import java.util.ArrayList;
  */
 public class UniversitiesAdapter extends RecyclerView.Adapter {
 
-    private ArrayList universities;
+    private ArrayList<University> universities;
     private Context context;
 
-    public UniversitiesAdapter(Context context, ArrayList universities){
+    public UniversitiesAdapter(Context context, ArrayList<University> universities){
         this.context = context;
         this.universities = universities;
     }
@@ -37,26 +37,25 @@ public class UniversitiesAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Every holder comes from createUniversityHolder, so this cast always holds.
-        UniversityViewHolder holder =(UniversityViewHolder) viewHolder;
-        bindUniversity(holder, position);
+        bindUniversity((UniversityViewHolder) viewHolder, position);
     }
 
     /**
      * A null or empty name or city is shown as an empty view, not as a recycled row's old text.
      */
     public void bindUniversity(UniversityViewHolder holder, int position) {
-        if(((University) universities.get(position)).getName() != null
-                && ((University) universities.get(position)).getName().length() > 0)
-            holder.universityName.setText(((University) universities.get(position)).getName());
+        if(universities.get(position).getName() != null
+                && universities.get(position).getName().length() > 0)
+            holder.universityName.setText(universities.get(position).getName());
         else
             holder.universityName.setText("");
 
         // The city is shown between the openParantese and closeParantese string resources.
-        if(((University) universities.get(position)).getCity() != null
-                && ((University) universities.get(position)).getCity().length() > 0)
+        if(universities.get(position).getCity() != null
+                && universities.get(position).getCity().length() > 0)
             holder.cityName.setText(
                     context.getResources().getString(R.string.openParantese)
-                    + ((University) universities.get(position)).getCity()
+                    + universities.get(position).getCity()
                     + context.getResources().getString(R.string.closeParantese)
             );
         else
@@ -69,7 +68,6 @@ public class UniversitiesAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView adds the row itself; parent still supplies
         // the layout params.
         View universityView = layoutInflater.inflate(R.layout.university_item, parent, false);
-        UniversityViewHolder universityViewHolder = new UniversityViewHolder(this, universityView);
-        return universityViewHolder;
+        return new UniversityViewHolder(this, universityView);
     }
 }
