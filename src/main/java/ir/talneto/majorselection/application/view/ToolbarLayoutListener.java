@@ -19,7 +19,7 @@ class ToolbarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         // removeOnGlobalLayoutListener exists from API 16; earlier versions only have
         // removeGlobalOnLayoutListener.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             toolbar.getViewTreeObserver()
                     .removeOnGlobalLayoutListener(this);
         } else {
@@ -34,7 +34,7 @@ class ToolbarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         // On tablets below API 21 the right margin also gets the left-margin dimension, so both
         // sides match.
         if (toolbar.getResources().getBoolean(R.bool.tablet)
-                && Build.VERSION.SDK_INT < 21) {
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ViewGroup.MarginLayoutParams marginLayoutParamsRight =
                     (ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
             marginLayoutParamsRight.rightMargin = (int) toolbar.getResources().getDimension(R.dimen.toolbarLeftMargin);

@@ -32,7 +32,7 @@ public class UniversitiesActivity extends ToolbarActivity
     @Override
     public void onUniversityPageReady(Article article) {
         // Status bar color can be set only from API 21 on; older versions keep the theme color.
-        if(Build.VERSION.SDK_INT >= 21)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             getWindow().setStatusBarColor(BranchColors.getBranchColors(this, branchId).getStatusBarColor());
         setupToolbar(article.getName());
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.universitiesRecyclerView);
